@@ -393,9 +393,8 @@ public class DataSelectionFragment extends BaseFragment implements View.OnClickL
 
             @Override
             public void afterTextChanged(Editable s) {
-                // Only non-blank text reaches filterItems; emptying the field leaves the current
-                // rows as they are.
-                if(s != null && s.toString().trim().length() != 0)
+                // Every change reaches filterItems; emptying the field restores the whole list.
+                if(s != null)
                     filterItems(s.toString());
             }
         });

@@ -1,0 +1,59 @@
+package app.ui.dataselect;
+
+import android.app.Activity;
+import android.app.Fragment;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+import com.app.main.data.util.Logger;
+
+/**
+ * The base of the screens' fragments: short names for the Activity, the arguments and the view,
+ * and the host they report to.
+ */
+public abstract class BaseFragment extends Fragment {
+    // The Activity that holds this fragment, once attached to one that is a FragmentHost
+    protected FragmentHost host = null;
+
+    public Activity g() {
+        return getActivity();
+    }
+
+    public Bundle l() {
+        return getArguments();
+    }
+
+    public View P() {
+        return getView();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+
+        if(context instanceof FragmentHost)
+            host = (FragmentHost) context;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+
+        e0(savedInstanceState);
+    }
+
+    /** Runs once the fragment's view exists. */
+    public void e0(Bundle savedInstanceState) {
+        logAction("|e0");
+    }
+
+    /** Called by the host when the system back is pressed. */
+    public void onBackPressed() {
+        logAction("|onBackPressed");
+    }
+
+    protected void logAction(String action) {
+        Logger.getInstance().info(getClass().getSimpleName(), action);
+    }
+}
