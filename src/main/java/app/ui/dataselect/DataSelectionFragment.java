@@ -274,7 +274,8 @@ public class DataSelectionFragment extends BaseFragment implements View.OnClickL
             if(P() != null && P().findViewById(ViewIds.id_data_selection_label_text_view) != null){
                 final TextView textView = P().findViewById(ViewIds.id_data_selection_label_text_view);
 
-                final String title = SelectionLabels.getLabel(g(), dataSelectionCode, false);
+                // Without colons, as onCreateView shows it
+                final String title = SelectionLabels.getLabel(g(), dataSelectionCode, false).replace(":", "");
 
                 textView.setText(title);
             }

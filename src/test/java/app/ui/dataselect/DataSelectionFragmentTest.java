@@ -95,7 +95,7 @@ public class DataSelectionFragmentTest {
         screen.tapRow("United States");
         assertEquals(US_REGIONS, screen.names());
         assertEquals("Search regions", screen.hint());
-        assertEquals("Region:", screen.title());
+        assertEquals("Region", screen.title());
     }
 
     @Test
