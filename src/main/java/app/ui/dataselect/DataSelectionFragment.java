@@ -317,9 +317,9 @@ public class DataSelectionFragment extends BaseFragment implements View.OnClickL
                         new SelectableItem(selectionCurrentValue, scdForDataSelectionCode, scdForDataSelectionCode.trim().substring(0, 2),
                                 false, selectionCode);
 
-                Logger.getInstance().info("RNIFG", "ost --- scd:" + scdForDataSelectionCode.substring(0, 2));
+                Logger.getInstance().info("RNIFG", "ost --- scd:" + scdForDataSelectionCode.trim().substring(0, 2));
 
-                loadItems(selectionCode, scdForDataSelectionCode.substring(0, 2));
+                loadItems(selectionCode, scdForDataSelectionCode.trim().substring(0, 2));
 
                 return;
             }
