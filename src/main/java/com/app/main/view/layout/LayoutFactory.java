@@ -9,6 +9,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import app.res.ViewIds;
+import com.app.main.view.theme.ThemeUtils;
 
 /**
  * Builds the plain layouts and views that the screens are made of.
@@ -59,7 +60,7 @@ public final class LayoutFactory {
         label.setBackgroundColor(backgroundColor);
         label.setTextSize(20);
         label.setTypeface(Typeface.DEFAULT_BOLD);
-        final int padding = Math.round(12 * context.getResources().getDisplayMetrics().density);
+        final int padding = ThemeUtils.dpToPx(12, context.getResources().getDisplayMetrics().density);
         label.setPadding(padding, padding, padding, padding);
         label.setLayoutParams(sideParams(RelativeLayout.ALIGN_PARENT_LEFT));
         return label;
