@@ -1,6 +1,5 @@
 package app.ui.dataselect;
 
-import android.app.Activity;
 import android.app.Fragment;
 import android.content.Context;
 import android.os.Bundle;
@@ -9,24 +8,11 @@ import android.view.View;
 import com.app.main.data.util.Logger;
 
 /**
- * The base of the screens' fragments: short names for the Activity, the arguments and the view,
- * and the host they report to.
+ * The base of the screens' fragments: the host they report to.
  */
 public abstract class BaseFragment extends Fragment {
     // The Activity that holds this fragment, once attached to one that is a FragmentHost
     protected FragmentHost host = null;
-
-    public Activity g() {
-        return getActivity();
-    }
-
-    public Bundle l() {
-        return getArguments();
-    }
-
-    public View P() {
-        return getView();
-    }
 
     @Override
     public void onAttach(Context context) {

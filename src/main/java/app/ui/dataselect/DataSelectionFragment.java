@@ -59,14 +59,14 @@ public class DataSelectionFragment extends BaseFragment implements View.OnClickL
     private int selectionCode = -1;
 
     private void filterItems(String textToFind){
-        if(P() == null || P().findViewById(ViewIds.id_data_selection_list_view) == null)
+        if(getView() == null || getView().findViewById(ViewIds.id_data_selection_list_view) == null)
             return;
 
         // Nothing is filtered until a load has produced at least one item.
         if(itemList == null || itemList.getItems() == null || itemList.getItems().size() == 0)
             return;
 
-        final ListView listView = P().findViewById(ViewIds.id_data_selection_list_view);
+        final ListView listView = getView().findViewById(ViewIds.id_data_selection_list_view);
         if(listView.getAdapter() == null || !(listView.getAdapter() instanceof SelectionAdapter))
             return;
 
@@ -111,10 +111,10 @@ public class DataSelectionFragment extends BaseFragment implements View.OnClickL
 
             @Override
             public void onItemStateChanged(int state, Object data) {
-                if(data == null || P() == null || P().findViewById(ViewIds.id_data_selection_list_view) == null)
+                if(data == null || getView() == null || getView().findViewById(ViewIds.id_data_selection_list_view) == null)
                     return;
 
-                final ListView listView = P().findViewById(ViewIds.id_data_selection_list_view);
+                final ListView listView = getView().findViewById(ViewIds.id_data_selection_list_view);
                 if(listView.getAdapter() == null || listView.getAdapter().getCount() == 0)
                     return;
 
@@ -214,13 +214,13 @@ public class DataSelectionFragment extends BaseFragment implements View.OnClickL
 
     // Scrolls the list to the first item whose name starts with the given letter
     private void jumpToLetter(String letterToJumpTo){
-        if(letterToJumpTo == null || "".equals(letterToJumpTo.toLowerCase(Locale.US).trim()) || P() == null)
+        if(letterToJumpTo == null || "".equals(letterToJumpTo.toLowerCase(Locale.US).trim()) || getView() == null)
             return;
 
-        if(P() == null || P().findViewById(ViewIds.id_data_selection_list_view) == null)
+        if(getView() == null || getView().findViewById(ViewIds.id_data_selection_list_view) == null)
             return;
 
-        final ListView listView = P().findViewById(ViewIds.id_data_selection_list_view);
+        final ListView listView = getView().findViewById(ViewIds.id_data_selection_list_view);
         if(listView == null)
             return;
 
@@ -263,19 +263,19 @@ public class DataSelectionFragment extends BaseFragment implements View.OnClickL
         // Hints are refreshed only for code 17. Other codes keep the hint and label set in
         // onCreateView.
         if(dataSelectionCode == 17){
-            if(P() != null && P().findViewById(ViewIds.id_data_selection_input) != null){
-                final EditText searchField = P().findViewById(ViewIds.id_data_selection_input);
+            if(getView() != null && getView().findViewById(ViewIds.id_data_selection_input) != null){
+                final EditText searchField = getView().findViewById(ViewIds.id_data_selection_input);
 
-                final String hint = SelectionLabels.getLabel(g(), dataSelectionCode, true);
+                final String hint = SelectionLabels.getLabel(getActivity(), dataSelectionCode, true);
 
                 searchField.setHint(hint);
             }
 
-            if(P() != null && P().findViewById(ViewIds.id_data_selection_label_text_view) != null){
-                final TextView textView = P().findViewById(ViewIds.id_data_selection_label_text_view);
+            if(getView() != null && getView().findViewById(ViewIds.id_data_selection_label_text_view) != null){
+                final TextView textView = getView().findViewById(ViewIds.id_data_selection_label_text_view);
 
                 // Without colons, as onCreateView shows it
-                final String title = SelectionLabels.getLabel(g(), dataSelectionCode, false).replace(":", "");
+                final String title = SelectionLabels.getLabel(getActivity(), dataSelectionCode, false).replace(":", "");
 
                 textView.setText(title);
             }
@@ -294,13 +294,13 @@ public class DataSelectionFragment extends BaseFragment implements View.OnClickL
         super.e0(savedInstanceState);
 
         // The key defaults to the "recent" string when the argument is absent, and is null when
-        // l() returns null.
-        final String selectionCurrentValue = l() != null ?
-                l().getString("data_selection_key", ResourceStrings.getString(g(), StringIds.string_recent)) :
+        // getArguments() returns null.
+        final String selectionCurrentValue = getArguments() != null ?
+                getArguments().getString("data_selection_key", ResourceStrings.getString(getActivity(), StringIds.string_recent)) :
                 null;
 
-        final String scdForDataSelectionCode = l() != null ?
-                l().getString("data_value") :
+        final String scdForDataSelectionCode = getArguments() != null ?
+                getArguments().getString("data_value") :
                 "";
 
         Logger.getInstance().info("RNIFG", "ost --- scd:" + (scdForDataSelectionCode != null ? scdForDataSelectionCode : ""));
@@ -335,26 +335,26 @@ public class DataSelectionFragment extends BaseFragment implements View.OnClickL
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The code is read here, before the layout is built, because the label, hint and index
-        // column all depend on it. It is -1 when l() returns null.
-        selectionCode = l() != null ?
-                l().getInt("data_selection_code") :
+        // column all depend on it. It is -1 when getArguments() returns null.
+        selectionCode = getArguments() != null ?
+                getArguments().getInt("data_selection_code") :
                 -1;
 
         Logger.getInstance().info("RDSFG", "ocv --- dsc:" + selectionCode);
 
         RelativeLayout.LayoutParams relativeLayoutParams;
 
-        RelativeLayout topViewLayout = LayoutFactory.createHeaderLayout(g(), ViewIds.id_data_selection_top_view, ThemeUtils.getThemeColor(g(), ThemeIds.colorPrimary),
-                LayoutFactory.createHeaderParams(g(), ViewIds.id_data_selection_header), -1);
+        RelativeLayout topViewLayout = LayoutFactory.createHeaderLayout(getActivity(), ViewIds.id_data_selection_top_view, ThemeUtils.getThemeColor(getActivity(), ThemeIds.colorPrimary),
+                LayoutFactory.createHeaderParams(getActivity(), ViewIds.id_data_selection_header), -1);
 
-        String dataSelectionLabelText = SelectionLabels.getLabel(g(), selectionCode, false);
+        String dataSelectionLabelText = SelectionLabels.getLabel(getActivity(), selectionCode, false);
         // The header shows the label without colons; for example "Name:" becomes "Name".
         dataSelectionLabelText = dataSelectionLabelText.contains(":") ? dataSelectionLabelText.replace(":", "") : dataSelectionLabelText; // Generating a Label without colon
 
-        topViewLayout.addView(LayoutFactory.createLabel(g(), ViewIds.id_data_selection_label_text_view,
-                ThemeUtils.getTextColor(g()), dataSelectionLabelText, ThemeUtils.getThemeColor(g(), ThemeIds.colorPrimary)));
+        topViewLayout.addView(LayoutFactory.createLabel(getActivity(), ViewIds.id_data_selection_label_text_view,
+                ThemeUtils.getTextColor(getActivity()), dataSelectionLabelText, ThemeUtils.getThemeColor(getActivity(), ThemeIds.colorPrimary)));
 
-        topViewLayout.addView(LayoutFactory.createBackButton(g(), ResourceStrings.getString(g(), StringIds.string_action_back), this));
+        topViewLayout.addView(LayoutFactory.createBackButton(getActivity(), ResourceStrings.getString(getActivity(), StringIds.string_action_back), this));
 
         // One dp converted with the stored display density, used as the side padding of the search
         // bar.
@@ -364,11 +364,11 @@ public class DataSelectionFragment extends BaseFragment implements View.OnClickL
         relativeLayoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
         relativeLayoutParams.addRule(RelativeLayout.BELOW, ViewIds.id_data_selection_top_view);
         // The background is white with an alpha of 0x77 out of 0xFF, so it is partly transparent.
-        RelativeLayout searchViewLayout = LayoutFactory.createLayout(g(), ViewIds.id_data_selection_search_view, 0x77FFFFFF, relativeLayoutParams);
+        RelativeLayout searchViewLayout = LayoutFactory.createLayout(getActivity(), ViewIds.id_data_selection_search_view, 0x77FFFFFF, relativeLayoutParams);
         searchViewLayout.setPadding(DISPLAY_DIMENSION, ThemeUtils.dpToPx(10, SettingsProvider.getInstance().getDisplayDensity()), DISPLAY_DIMENSION, ThemeUtils.dpToPx(10, SettingsProvider.getInstance().getDisplayDensity()));
 
-        EditText textField = new EditText(g());
-        textField.setBackgroundColor(ThemeUtils.getThemeColor(g(), ThemeIds.colorPrimary));
+        EditText textField = new EditText(getActivity());
+        textField.setBackgroundColor(ThemeUtils.getThemeColor(getActivity(), ThemeIds.colorPrimary));
         textField.setId(ViewIds.id_data_selection_input);
         textField.setInputType(InputType.TYPE_CLASS_TEXT);
         textField.setLines(1);
@@ -376,7 +376,7 @@ public class DataSelectionFragment extends BaseFragment implements View.OnClickL
         textField.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
         textField.setTypeface(Typeface.create(Typeface.DEFAULT, Typeface.BOLD));
 
-        textField.setHint(SelectionLabels.getLabel(g(), selectionCode, true));
+        textField.setHint(SelectionLabels.getLabel(getActivity(), selectionCode, true));
 
         relativeLayoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
         textField.setLayoutParams(relativeLayoutParams);
@@ -409,8 +409,8 @@ public class DataSelectionFragment extends BaseFragment implements View.OnClickL
 
         final RelativeLayout sortLayout;
         if(!ignoreSortListView) {
-            ListView sortListView = new ListView(g());
-            sortListView.setBackgroundColor(ThemeUtils.getThemeColor(g(), ThemeIds.colorPrimary));
+            ListView sortListView = new ListView(getActivity());
+            sortListView.setBackgroundColor(ThemeUtils.getThemeColor(getActivity(), ThemeIds.colorPrimary));
 
             sortListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
@@ -434,7 +434,7 @@ public class DataSelectionFragment extends BaseFragment implements View.OnClickL
             sortListView.setLayoutParams(listParams);
 
             List<String> sortOptions = new ArrayList<>();
-            final String[] arrLetters = ResourceStrings.getStringArray(g(), ArrayIds.array_alpha_numericals);
+            final String[] arrLetters = ResourceStrings.getStringArray(getActivity(), ArrayIds.array_alpha_numericals);
 
             if (arrLetters.length > 0) {
                 for (String c : arrLetters) {
@@ -447,8 +447,8 @@ public class DataSelectionFragment extends BaseFragment implements View.OnClickL
                 }
             }
 
-            if(g() != null)
-                sortListView.setAdapter(new SortOptionAdapter(g(), sortOptions));
+            if(getActivity() != null)
+                sortListView.setAdapter(new SortOptionAdapter(getActivity(), sortOptions));
 
             // initialize relativeLayout
             relativeLayoutParams = new RelativeLayout.LayoutParams(50, RelativeLayout.LayoutParams.MATCH_PARENT);
@@ -456,7 +456,7 @@ public class DataSelectionFragment extends BaseFragment implements View.OnClickL
             // bar.
             relativeLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
             relativeLayoutParams.addRule(RelativeLayout.BELOW, ViewIds.id_data_selection_search_view);
-            sortLayout = new RelativeLayout(g());
+            sortLayout = new RelativeLayout(getActivity());
             sortLayout.setId(ViewIds.id_data_selection_sort_relative_layout);
             sortLayout.setLayoutParams(relativeLayoutParams);
             sortLayout.addView(sortListView);
@@ -464,10 +464,10 @@ public class DataSelectionFragment extends BaseFragment implements View.OnClickL
             sortLayout = null;
         }///////////// END for sortListView
 
-        ListView listView = new ListView(g());
+        ListView listView = new ListView(getActivity());
 
         listView.setId(ViewIds.id_data_selection_list_view);
-        listView.setBackgroundColor(ThemeUtils.getThemeColor(g(), ThemeIds.colorPrimary));
+        listView.setBackgroundColor(ThemeUtils.getThemeColor(getActivity(), ThemeIds.colorPrimary));
         relativeLayoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
         relativeLayoutParams.addRule(RelativeLayout.BELOW, ViewIds.id_data_selection_search_view);
         // Without the index column the list takes the full width.
@@ -480,11 +480,11 @@ public class DataSelectionFragment extends BaseFragment implements View.OnClickL
 
         // The list starts out empty. loadItems replaces this adapter once items arrive, and
         // filtering is a no-op until then.
-        listView.setAdapter(new SelectionAdapter(g(), new ArrayList<SelectableItem>(),selectionCode,
+        listView.setAdapter(new SelectionAdapter(getActivity(), new ArrayList<SelectableItem>(),selectionCode,
                 createSelectionCallback()));
 
         //////////////// Add Views to Fragment
-        RelativeLayout pageContentLayout = LayoutFactory.createPageLayout(g(),
+        RelativeLayout pageContentLayout = LayoutFactory.createPageLayout(getActivity(),
                 -2040363, this, "ResumeDataSelectionFG");
 
         pageContentLayout.addView(topViewLayout);
@@ -495,8 +495,8 @@ public class DataSelectionFragment extends BaseFragment implements View.OnClickL
             pageContentLayout.addView(sortLayout);
 
         pageContentLayout.addView(listView);
-        pageContentLayout.setAnimation(ThemeUtils.createAnimation(g(), null,
-                new int[]{750, 250, ThemeUtils.getThemeColor(g(), ThemeIds.colorControlHighlight)}));
+        pageContentLayout.setAnimation(ThemeUtils.createAnimation(getActivity(), null,
+                new int[]{750, 250, ThemeUtils.getThemeColor(getActivity(), ThemeIds.colorControlHighlight)}));
 
         return pageContentLayout;
     }
@@ -535,7 +535,7 @@ public class DataSelectionFragment extends BaseFragment implements View.OnClickL
         // A code of -1, a null key or a blank key all fall back to the "recent" string.
         if(c == -1 || (sk == null || "".equals(sk.trim())))
         {
-            selectionKey = ResourceStrings.getString(g(), StringIds.string_recent);
+            selectionKey = ResourceStrings.getString(getActivity(), StringIds.string_recent);
         }
 
         // This is paired with hideProgress in the UI-thread callback below.
@@ -550,18 +550,18 @@ public class DataSelectionFragment extends BaseFragment implements View.OnClickL
         new Thread(new Runnable() {
             @Override
             public void run() {
-                // The load runs off the UI thread. When g() or its application context is
+                // The load runs off the UI thread. When getActivity() or its application context is
                 // unavailable, an empty ItemList is used instead.
-                final ItemList result = (g() != null &&
-                        g().getApplicationContext() != null) ?
-                        new DataLoader(g().getApplicationContext(), request).load(true, false) :
+                final ItemList result = (getActivity() != null &&
+                        getActivity().getApplicationContext() != null) ?
+                        new DataLoader(getActivity().getApplicationContext(), request).load(true, false) :
                         new ItemList();
 
-                // g() is checked again because it can become null while the load is running.
-                if(g() == null)
+                // getActivity() is checked again because it can become null while the load is running.
+                if(getActivity() == null)
                     return;
 
-                g().runOnUiThread(new Runnable() {
+                getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         if(host != null)
@@ -569,7 +569,7 @@ public class DataSelectionFragment extends BaseFragment implements View.OnClickL
 
                         // Progress is hidden before this check, so it is cleared even when the
                         // view is gone and the result is dropped.
-                        if(P() == null || P().findViewById(ViewIds.id_data_selection_list_view) == null)
+                        if(getView() == null || getView().findViewById(ViewIds.id_data_selection_list_view) == null)
                             return;
 
                         if(result == null || result.getItems() == null)
@@ -579,7 +579,7 @@ public class DataSelectionFragment extends BaseFragment implements View.OnClickL
                         // searches everything that was loaded and not just what is on screen.
                         itemList = result;
 
-                        final ListView   listView = P().findViewById(ViewIds.id_data_selection_list_view);
+                        final ListView   listView = getView().findViewById(ViewIds.id_data_selection_list_view);
 
                         // Code of the loaded items; it may differ from selectionCode
                         final int currentDisplayCode = result.getSelectionCode();
@@ -667,7 +667,7 @@ public class DataSelectionFragment extends BaseFragment implements View.OnClickL
                             updateHints(currentDisplayCode);
                         }
 
-                        listView.setAdapter(new SelectionAdapter(g(),
+                        listView.setAdapter(new SelectionAdapter(getActivity(),
                                 selectableItems, currentDisplayCode, createSelectionCallback()));
                     }// END Runnable (run)
                 });// END runOnUIThread
