@@ -2,8 +2,6 @@ package app.ui.dataselect;
 
 import android.app.Fragment;
 import android.content.Context;
-import android.os.Bundle;
-import android.view.View;
 
 import com.app.main.data.util.Logger;
 
@@ -20,18 +18,6 @@ public abstract class BaseFragment extends Fragment {
 
         if(context instanceof FragmentHost)
             host = (FragmentHost) context;
-    }
-
-    @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) {
-        super.onViewCreated(view, savedInstanceState);
-
-        e0(savedInstanceState);
-    }
-
-    /** Runs once the fragment's view exists. */
-    public void e0(Bundle savedInstanceState) {
-        logAction("|e0");
     }
 
     /** Called by the host when the system back is pressed. */

@@ -290,8 +290,8 @@ public class DataSelectionFragment extends BaseFragment implements View.OnClickL
     }
 
     @Override
-    public void e0(Bundle savedInstanceState) {
-        super.e0(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
 
         // The key defaults to the "recent" string when the argument is absent, and is null when
         // getArguments() returns null.
